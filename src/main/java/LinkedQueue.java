@@ -65,12 +65,14 @@ public int top=-1;
   {
     URL[] url = null;
     url = new URL[4];
+    // The listings ship beside the classes, in target/classes or in the jar.
+    URL base = LinkedQueue.class.getResource("LinkedQueue.class");
     try
     {
-      url[0] = new URL("bubble.txt");
-      url[1] = new URL("insertionsort.txt");
-      url[2] = new URL("Quicksort.txt");
-      url[3] = new URL("Selectsort.txt");
+      url[0] = new URL(base, "bubble.txt");
+      url[1] = new URL(base, "insertionsort.txt");
+      url[2] = new URL(base, "Quicksort.txt");
+      url[3] = new URL(base, "Selectsort.txt");
     }
     catch(MalformedURLException e)
     {
