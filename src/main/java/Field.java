@@ -100,8 +100,8 @@ class Field extends Canvas implements Runnable
 
   void sort()
   {
-    // isStop means a suspended thread exists, so it is resumed rather than replaced.
-    if (LinkedQueue.isStop) {
+    // isStop with a live thread means it is suspended, so it is resumed rather than replaced.
+    if (LinkedQueue.isStop && thread != null && thread.isAlive()) {
       LinkedQueue.isStop = false;
       thread.resume();
       applet.cp.mb.println("Sort thread runs again.");
@@ -110,6 +110,7 @@ class Field extends Canvas implements Runnable
       applet.cp.mb.println(" Sort thread is already running!");
     }
     else {
+      LinkedQueue.isStop = false;
       this.repaint();
       thread = new Thread(threadG, this);
       thread.start();
@@ -170,10 +171,10 @@ class Field extends Canvas implements Runnable
 
   void next()
   {
-    // With no thread, sort() starts one, and isStop is set back to true so the following Next
-    // resumes it.
+    // With no live thread, sort() starts one, and isStop is set back to true so the following
+    // Next resumes it.
     if (LinkedQueue.isStep) {
-      if(thread != null)
+      if(thread != null && thread.isAlive())
         thread.resume();
       else {
         LinkedQueue.isStop = false;
