@@ -49,6 +49,7 @@ class ControlPanel extends Panel
     for(int i=1; i<=10; i++) {
       speed.addItem(Integer.toString(i));
     }
+    speed.addItem("단계실행");
     speed.select("10");
     // Offers counts 3 through 16, since the upper bound is exclusive.
     for(int i=3; i<17; i++) {
