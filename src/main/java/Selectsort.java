@@ -30,21 +30,22 @@ class Selectsort extends Sort {
     idol(4);
 
     int mid = 0;
-    for (; low < high; ) {
+    for (; low <= high; ) {
 
       idol(5);
       idol(6);
       // Interpolation estimate. With low 0, high 9, a[0].n 10, a[9].n 100 and searchnum 55, mid =
-      // 0 + 45*9/90 = 4 after integer division.
-      mid = low + (searchnum - a[low].n) * (high - low) / (a[high].n - a[low].n);
+      // 0 + 45*9/90 = 4 after integer division. Equal end values, as in a one-node range, give low.
+      mid = a[high].n == a[low].n ? low
+          : low + (searchnum - a[low].n) * (high - low) / (a[high].n - a[low].n);
       idol(7);
 
       // A searchnum outside a[low].n..a[high].n pushes mid past either end, so it is clamped into
-      // the array.
-      if (mid < 0) mid = 0;
+      // the range, which then shrinks on every pass.
+      if (mid < low) mid = low;
       idol(8);
 
-      if (mid >= n) mid = n - 1;
+      if (mid > high) mid = high;
       idol(9);
 
       a[mid].selected = true;
@@ -67,13 +68,13 @@ class Selectsort extends Sort {
     }
 
     // 探索範囲が尽きた場合（見つからなかった）
-    if (low >= high) {
+    if (low > high) {
       idol(16);
       end();
       return;
     }
 
-    // Reached only through the break, which runs while low < high, so a[mid].n equals searchnum
+    // Reached only through the break, which runs while low <= high, so a[mid].n equals searchnum
     // here.
     idol(13);
     idol(14);

@@ -117,6 +117,23 @@ public class LinkedQueueTest
     return false;
   }
 
+  /** Runs Selectsort's interpolation search for key; true when it marks a node holding key. */
+  private boolean search(int key, int... ascending) throws Exception
+  {
+    int[] v = new int[ascending.length];
+    for(int i=0; i<v.length; i++)
+      v[v.length-1-i] = ascending[i];
+    LinkedQueue.itemNumber = v.length;
+    lq.fd.nodeArray.init(v.length, v);
+    lq.searchnum = key;
+    LinkedQueue.mode = "Selectsort";
+    run("");
+    for(Node node : lq.fd.nodeArray.nodeList())
+      if(node.decided)
+        return node.n == key;
+    return false;
+  }
+
   private String messages()
   {
     return ((TextArea) lq.cp.mb.getComponent(0)).getText();
@@ -267,4 +284,13 @@ public class LinkedQueueTest
       assertEquals(line, lq.sa.getSelectedItem().trim());
     }
   }
+
+  @Test
+  public void interpolationSearchTestsTheLastNodeOfTheRangeAndEnds() throws Exception
+  {
+    assertTrue(search(5, 5));
+    assertTrue(search(3, 3, 3, 3));
+    assertFalse(search(11, 0, 10, 100, 101, 102));
+  }
+
 }
