@@ -57,8 +57,7 @@ class Node extends Rectangle
     else if(selected)
       g.setColor(selectedColor);
     else
-      g.setColor(normalColor);
-    g.setColor(color);
+      g.setColor(color);
     g.fill3DRect(x,y,width,height,true);
     g.setFont(font);
     //이름

@@ -10,6 +10,7 @@ import java.awt.Component;
 import java.awt.Event;
 import java.awt.Label;
 import java.awt.TextArea;
+import java.awt.image.BufferedImage;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadInfo;
 
@@ -293,4 +294,14 @@ public class LinkedQueueTest
     assertFalse(search(11, 0, 10, 100, 101, 102));
   }
 
+  @Test
+  public void nodeStateColourIsDrawnOverItsOwnColour()
+  {
+    BufferedImage image = new BufferedImage(100, 60, BufferedImage.TYPE_INT_RGB);
+    Node node = new Node(0, 10, 10, 0);
+    node.visible = true;
+    node.selected = true;
+    node.paint(image.getGraphics());
+    assertEquals(Node.selectedColor.getRGB(), image.getRGB(55, 13));
+  }
 }
