@@ -34,13 +34,15 @@ class Field extends Canvas implements Runnable
   {
     try
     {
-      // Any exception, such as an unknown class name or unparsable input, ends the run silently.
+      // Any exception, such as an unknown class name or unparsable input, ends the run and is shown
+      // in the message window.
       Sort sort1 = (Sort) (Class.forName(LinkedQueue.mode).newInstance());
       sort1.setParent(this);
       sort1.run(nodeArray.nodeList());
     }
     catch (Exception e)
     {
+      applet.cp.mb.println(e.toString());
     }
   }
 
