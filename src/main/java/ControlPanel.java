@@ -186,10 +186,8 @@ class ControlPanel extends Panel
       // Reads space-separated integers from the text field. A token that is not a number is stored
       // as 0.
       int[] v = new int[100];
-      String token = null;
       int i = 0;
-      token = tf.getText();
-      StringTokenizer stoken = new StringTokenizer(token);
+      StringTokenizer stoken = new StringTokenizer(tf.getText());
       while(stoken.hasMoreTokens()) {
         String s = stoken.nextToken(" ");
         int n;

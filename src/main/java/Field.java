@@ -23,11 +23,7 @@ class Field extends Canvas implements Runnable
     nodeArray = new NodeArray(LinkedQueue.itemNumber);
     threadG = Thread.currentThread().getThreadGroup();
     resize(800,300);
-    int i,j,k;
-    i=255;
-    j=250;
-    k=150;
-    color = new Color(i,j,k);
+    color = new Color(255,250,150);
   }
 
   public void run()

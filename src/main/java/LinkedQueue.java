@@ -63,8 +63,7 @@ public int top=-1;
 
   private URL[] getURL()
   {
-    URL[] url = null;
-    url = new URL[4];
+    URL[] url = new URL[4];
     // The listings ship beside the classes, in target/classes or in the jar.
     URL base = LinkedQueue.class.getResource("LinkedQueue.class");
     try

@@ -19,12 +19,8 @@ class NodeArray {
     itemNumber = number;
     node = new Node[itemNumber];
 
-    int old = 0;
-    int tmp;
     for(int i=0; i<itemNumber; i++) {
-      tmp = old+1+((int)(10*Math.random()));
       node[i] = new Node(i,70*i+50,150,0);
-      old = tmp;
      }
   }
   /**
