@@ -27,7 +27,7 @@ public class ListNode
       g.drawLine(x+w+5,y+5+h/2,x+w+10,y+h/2);
     }
     else
-      g.drawLine(x+w/2,y,x+w,y+30);
+      g.drawLine(x+w/2,y,x+w,y+h);
   }
 
   int w = 40;
